@@ -106,10 +106,11 @@ public class ContentPage extends Canvas {
 		int y = getTitleHeight() - scroll;
 		for (int i = 0; i < parts.size(); i++) {
 			Object part = parts.elementAt(i);
+			int partHeight = getPartHeight(part);
 			if (part instanceof MenuItem) {
-				paintItem(g, (MenuItem) part, i == focus, y);
+				paintItem(g, (MenuItem) part, i == focus, y, partHeight);
 			}
-			y += getPartHeight(part);
+			y += partHeight;
 		}
 
 		g.setColor(backgroundColor);
@@ -131,13 +132,13 @@ public class ContentPage extends Canvas {
 		}
 	}
 
-	private void paintItem(Graphics g, MenuItem item, boolean focused, int y) {
+	private void paintItem(Graphics g, MenuItem item, boolean focused, int y, int height) {
 		int color = item.color == null ? textColor : item.color.intValue();
 		int x = item.margin;
 		int width = (item.width > 0 ? item.width : getWidth()) - 2 * item.margin;
 		if (focused) {
 			g.setColor(color);
-			g.fillRect(x, y + item.margin, width, getPartHeight(item) - 2 * item.margin);
+			g.fillRect(x, y + item.margin, width, height - 2 * item.margin);
 			color = highlightColor;
 		}
 		g.setColor(color);
