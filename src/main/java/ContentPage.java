@@ -53,7 +53,7 @@ public class ContentPage extends Canvas {
 			lines.addElement(text);
 			return lines;
 		}
-		int room = (item.width > 0 ? item.width : getWidth()) - 2 * (item.margin + item.padding);
+		int room = getItemWidth(item) - 2 * (item.margin + item.padding);
 		String line = "";
 		int start = 0;
 		while (start <= text.length()) {
@@ -77,6 +77,11 @@ public class ContentPage extends Canvas {
 			lines.setSize(Math.min(lines.size(), item.maxLines));
 		}
 		return lines;
+	}
+
+	/** Returns the item's width when it is set, else the page's. */
+	private int getItemWidth(MenuItem item) {
+		return item.width > 0 ? item.width : getWidth();
 	}
 
 	private int getPartHeight(Object part) {
@@ -135,7 +140,7 @@ public class ContentPage extends Canvas {
 	private void paintItem(Graphics g, MenuItem item, boolean focused, int y, int height) {
 		int color = item.color == null ? textColor : item.color.intValue();
 		int x = item.margin;
-		int width = (item.width > 0 ? item.width : getWidth()) - 2 * item.margin;
+		int width = getItemWidth(item) - 2 * item.margin;
 		if (focused) {
 			g.setColor(color);
 			g.fillRect(x, y + item.margin, width, height - 2 * item.margin);
