@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 /**
@@ -213,7 +212,7 @@ public final class HoroscopeContent {
 		
 		// Each call reads the width of the current screen. The item fills the display width at
 		// build time and does not track later size changes.
-		item.width = DisplayUtil.getScreen((Display) null).getWidth();
+		item.width = DisplayUtil.getScreen(null).getWidth();
 		
 		// If formatting throws, the trace is printed and the item is still added with its text
 		// unset.
@@ -236,7 +235,7 @@ public final class HoroscopeContent {
 	private static MenuItem createTextItem(String text) {
 		MenuItem item = new MenuItem();
 
-		item.width = DisplayUtil.getScreen((Display) null).getWidth();
+		item.width = DisplayUtil.getScreen(null).getWidth();
 		
 		// The body text is used as the key for ResourceUtil.getString. Whatever that lookup
 		// returns is what the item shows.
