@@ -119,28 +119,23 @@ public final class HoroscopeContent {
 		
 		String[] lines = null;
 		
-		int viewId=0;
-		
 		switch (contentType) {
 
 		case 1: // overview
 			lines = libraOverview;
-			viewId = AppConfig.overviewId;
 			// The view id is shown as its decimal string, passed through StringUtil.formatText in
 			// addTextItem.
-			text = String.valueOf(viewId);
+			text = String.valueOf(AppConfig.overviewId);
 			break;
 
 		case 4: // keywords
 			lines = libraKeywords;
-			viewId = AppConfig.keywordsId;
-			text = String.valueOf(viewId);
+			text = String.valueOf(AppConfig.keywordsId);
 			break;
 
 		case 7: // man tips
 			lines = libraManTips;
-			viewId = AppConfig.tipsId;
-			text = String.valueOf(viewId);
+			text = String.valueOf(AppConfig.tipsId);
 			break;
 
 		default:
@@ -169,7 +164,7 @@ public final class HoroscopeContent {
 			// The check runs after line i is added, so the id item follows that line. For example,
 			// insertPos 1 on the overview gives line 0, line 1, the id, the empty line, then line
 			// 3. If insertPos is outside 0 to lines.length - 1, no id item is added.
-			if ((i == insertPos)) {
+			if (i == insertPos) {
                 addTextItem(screen, text);
 			}
 		}
