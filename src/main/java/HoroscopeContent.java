@@ -202,7 +202,7 @@ public final class HoroscopeContent {
 
 	/** Adds a full-width item showing the given text to the page. */
 	private static void addTextItem(ContentPage screen,
-			String divider) {
+			String text) {
 		MenuItem item = new MenuItem();
 		
 		// Each call reads the width of the current screen. The item fills the display width at
@@ -212,7 +212,7 @@ public final class HoroscopeContent {
 		// If formatting throws, the trace is printed and the item is still added with its text
 		// unset.
 		try {
-			item.text = StringUtil.formatText(divider);
+			item.text = StringUtil.formatText(text);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
