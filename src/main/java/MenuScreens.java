@@ -12,8 +12,6 @@ public final class MenuScreens {
 		screen.setTitle(ResourceUtil.getString(HoroscopeContent.appTitle));
 		screen.listener=contentListener;
 						
-		MenuItem item = null;
-
 		// spacer above the items
 		Spacer spacer=new Spacer();
 		// The spacer uses fixed sizes. Unlike the text items, it is not scaled to the screen
@@ -22,7 +20,7 @@ public final class MenuScreens {
 		spacer.width=200;
 		screen.addSpacer(spacer);
 		
-        item = new MenuItem();
+        MenuItem item = new MenuItem();
         item.text = StringUtil.formatText(String.valueOf(AppConfig.itemTextId));
 		item.setLabel(ResourceUtil.getString(CommandLabels.firstItemLabel));
 		
@@ -104,7 +102,6 @@ public final class MenuScreens {
 
 		screen.setTitle(ResourceUtil.getString(CommandLabels.subScreenTitle));
 		
-		MenuItem item = null;
 		screen.listener=listener;
 		
 	    // spacer above the items
@@ -114,7 +111,7 @@ public final class MenuScreens {
         
         screen.addSpacer(spacer);
         
-        item = new MenuItem();
+        MenuItem item = new MenuItem();
         item.text = StringUtil.formatText(String.valueOf(AppConfig.itemTextId));
 		item.setLabel(ResourceUtil.getString(CommandLabels.firstItemLabel));
 		
@@ -167,9 +164,6 @@ public final class MenuScreens {
 		
 		screen.listener=contentListener;
 		
-		MenuItem item = null;
-
-		
 		// spacer above the items
         Spacer spacer=new Spacer();
         spacer.height=60;
@@ -177,7 +171,7 @@ public final class MenuScreens {
         
         screen.addSpacer(spacer);
         
-		item = new MenuItem();
+		MenuItem item = new MenuItem();
 		item.text = StringUtil.formatText(String.valueOf(AppConfig.itemTextId));
 		item.setLabel(ResourceUtil.getString(CommandLabels.secondItemLabel));
 		
@@ -214,8 +208,7 @@ public final class MenuScreens {
         
         screen.addSpacer(spacer);
         
-		MenuItem item = null;
-		item = new MenuItem();
+		MenuItem item = new MenuItem();
 		item.text = StringUtil.formatText(String.valueOf(AppConfig.itemTextId));
 		item.setLabel(ResourceUtil.getString(CommandLabels.thirdItemLabel));
 		
