@@ -89,7 +89,11 @@ public class ContentPage extends Canvas {
 			return ((Spacer) part).height;
 		}
 		MenuItem item = (MenuItem) part;
-		return getLines(item).size() * item.font.getHeight() + 2 * (item.margin + item.padding);
+		return getItemHeight(item, getLines(item));
+	}
+
+	private int getItemHeight(MenuItem item, Vector lines) {
+		return lines.size() * item.font.getHeight() + 2 * (item.margin + item.padding);
 	}
 
 	private int getTitleHeight() {
@@ -111,11 +115,8 @@ public class ContentPage extends Canvas {
 		int y = getTitleHeight() - scroll;
 		for (int i = 0; i < parts.size(); i++) {
 			Object part = parts.elementAt(i);
-			int partHeight = getPartHeight(part);
-			if (part instanceof MenuItem) {
-				paintItem(g, (MenuItem) part, i == focus, y, partHeight);
-			}
-			y += partHeight;
+			y += part instanceof MenuItem ? paintItem(g, (MenuItem) part, i == focus, y)
+					: getPartHeight(part);
 		}
 
 		g.setColor(backgroundColor);
@@ -137,7 +138,10 @@ public class ContentPage extends Canvas {
 		}
 	}
 
-	private void paintItem(Graphics g, MenuItem item, boolean focused, int y, int height) {
+	/** Paints the item with its top at y, and returns its height. */
+	private int paintItem(Graphics g, MenuItem item, boolean focused, int y) {
+		Vector lines = getLines(item);
+		int height = getItemHeight(item, lines);
 		int color = item.color == null ? textColor : item.color.intValue();
 		int x = item.margin;
 		int width = getItemWidth(item) - 2 * item.margin;
@@ -151,7 +155,6 @@ public class ContentPage extends Canvas {
 		int anchor = Graphics.TOP | (item.layout == 2 ? Graphics.HCENTER : Graphics.LEFT);
 		int left = item.layout == 2 ? x + width / 2 : x + item.padding;
 		int lineY = y + item.margin + item.padding;
-		Vector lines = getLines(item);
 		for (int i = 0; i < lines.size(); i++) {
 			String line = (String) lines.elementAt(i);
 			g.drawString(line, left, lineY, anchor);
@@ -163,6 +166,7 @@ public class ContentPage extends Canvas {
 			}
 			lineY += item.font.getHeight();
 		}
+		return height;
 	}
 
 	protected void keyPressed(int keyCode) {
